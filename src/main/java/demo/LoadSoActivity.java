@@ -1,0 +1,7 @@
+package demo;
+
+import android.app.Activity;
+
+// The screen opened after the splash.
+public class LoadSoActivity extends Activity {
+}
