@@ -33,7 +33,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // Both SDKs are initialized before the ad request in doInit.
-        Chs();
+        initSdks();
 
         doInit();
     }
@@ -49,7 +49,7 @@ public class SplashActivity extends Activity {
     }
 
     // Initializes the union SDK and the ad SDK.
-    public void Chs() {
+    public void initSdks() {
 
         VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false);
         Log.e("TAG", "初始化成功: ");
